@@ -14,5 +14,5 @@ public class DownFileListDto implements Serializable {
     /**
      * Lombok derives accessor names from this field name exactly as spelled.
      */
-    private List<DownFileDto> donwload_list;
+    private List<DownFileReturnDto> donwload_list;
 }
