@@ -156,8 +156,9 @@ public class LiveBizServiceImpl implements ILiveRoomBizService, ILiveClassBizSer
     }
 
     public void updateLiveFiles(List<DownFileReturnDto> liveFiles) {
+        NamedParameterJdbcTemplate named = new NamedParameterJdbcTemplate(jdbcTemplate);
         for (DownFileReturnDto file : liveFiles) {
-            new NamedParameterJdbcTemplate(jdbcTemplate).update(file.getId() == 0
+            named.update(file.getId() == 0
                     ? "insert into live_file (url, save_file, save_path, friendly_url) values (:url, :save_file, :save_path, :friendly_url)"
                     : "update live_file set url = :url, save_file = :save_file, save_path = :save_path, friendly_url = :friendly_url where id = :id",
                     new BeanPropertySqlParameterSource(file));
